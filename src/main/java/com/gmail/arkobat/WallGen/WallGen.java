@@ -65,7 +65,6 @@ public class WallGen extends JavaPlugin {
 	
 	private boolean loadDefaultConfig() {
 		//Make messages and set HashMap for easy access
-		version = version();
 		// Entries are overwritten per key and never cleared, so a key removed from the config
 		// keeps its old text until restart.
 		for (String s : getConfig().getConfigurationSection("messages").getKeys(false)) {
@@ -83,6 +82,7 @@ public class WallGen extends JavaPlugin {
 		}
 		
 		prefix = messages.get("prefix");
+		version = version();
 
 		dependencies = getConfig().getString("settings.dependencies");
 
@@ -128,10 +128,9 @@ public class WallGen extends JavaPlugin {
 		dependencieArea = getConfig().getString("settings.dependencieArea");
 		
 		//Read all buckets and prepare them
+		buckets.clear();
 		if (getConfig().getConfigurationSection("buckets") != null) {
 			for (String s : getConfig().getConfigurationSection("buckets").getKeys(false)) {
-				// The buckets map is not cleared on reload, so buckets removed from the config
-				// stay registered.
 				buckets.put(s, getConfig().getConfigurationSection("buckets." + s));
 				BucketHandler.defineBuckets(getConfig().getConfigurationSection("buckets." + s));
 				getServer().getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&2Registered bucket &b" + s));

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's ChatColor: the '&' codes alone.
+package org.bukkit;
+public class ChatColor {
+	public static String translateAlternateColorCodes(char code, String text) { return text.replaceAll(code + "([0-9a-fk-orA-FK-OR])", "\u00a7$1"); }
+}
