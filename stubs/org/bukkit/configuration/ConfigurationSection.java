@@ -17,7 +17,7 @@ public class ConfigurationSection {
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 	public List<String> getStringList(String path) {
 		List<String> list = new ArrayList<>();
-		for (Object value : get(path) instanceof List ? (List<?>) get(path) : list) list.add(value.toString());
+		if (get(path) instanceof List) for (Object value : (List<?>) get(path)) list.add(value.toString());
 		return list;
 	}
 	public ConfigurationSection getConfigurationSection(String path) { return get(path) instanceof Map ? new ConfigurationSection(path.substring(path.lastIndexOf('.') + 1), (Map<String, Object>) get(path)) : null; }
