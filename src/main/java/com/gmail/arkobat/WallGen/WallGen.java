@@ -74,10 +74,8 @@ public class WallGen extends JavaPlugin {
 		//Add invalid stuff messages to help for ez configuration
 		helpMessages.clear();
 		for (String s : getConfig().getStringList("helpMessages.help")) {
-			// replaceAll treats the replacement as regex replacement text, so '$' or '\' in a
-			// message has special meaning.
-			s = s.replaceAll("%invalidGive%", messages.get("invalidGive"));
-			s = s.replaceAll("%invalidBuy%", messages.get("invalidBuy"));
+			s = s.replace("%invalidGive%", messages.get("invalidGive"));
+			s = s.replace("%invalidBuy%", messages.get("invalidBuy"));
 			helpMessages.add(s);		
 		}
 		
@@ -140,6 +138,7 @@ public class WallGen extends JavaPlugin {
 		} else {
 			getServer().getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&cCouldn't find any buckets. Please check you config"));
 			getServer().getPluginManager().disablePlugin(this);
+			return false;
 		}
 		return true;
 		
@@ -163,7 +162,7 @@ public class WallGen extends JavaPlugin {
 					path = path.replaceAll("%target%", targetPlayer.getName());
 				}
 			}
-            path = path.replaceAll("%target%", target);
+            path = path.replace("%target%", target);
 		}
 		p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix +  path));
 	}

@@ -68,7 +68,7 @@ public class WallGenTest {
 	@Test
 	public void reloadReadsBuyPrice() throws Exception {
 		Path config = folder.getRoot().toPath().resolve("WallGen/config.yml");
-		Files.write(config, new String(Files.readAllBytes(config)).replace("100", "7").getBytes());
+		Files.write(config, new String(Files.readAllBytes(config)).replace("100", "7").replace("<bucket>", "$").getBytes());
 		server.run("CONSOLE wallgen reload");
 		assertEquals(7, WallGen.buyPrice);
 	}
