@@ -150,16 +150,16 @@ public class WallGen extends JavaPlugin {
 	 */
 	public static void sendPlayerMsg(Player p, String path , String bucketName,Integer price, String target) {
 		path = messages.get(path);
-		path = path.replaceAll("%player%", p.getName());
-		if (bucketName != null) path = path.replaceAll("%bucketName%", bucketName);
-		if (price != -1) path = path.replaceAll("%price%", price.toString());
+		path = path.replace("%player%", p.getName());
+		if (bucketName != null) path = path.replace("%bucketName%", bucketName);
+		if (price != -1) path = path.replace("%price%", price.toString());
 		if (target != null) {
 			Player targetPlayer = Bukkit.getPlayer(target);
 			if (targetPlayer != null) {
 				// An online target gets the server's spelling of the name; otherwise the raw
 				// target string is used.
 				if (targetPlayer.isOnline()) {
-					path = path.replaceAll("%target%", targetPlayer.getName());
+					path = path.replace("%target%", targetPlayer.getName());
 				}
 			}
             path = path.replace("%target%", target);
