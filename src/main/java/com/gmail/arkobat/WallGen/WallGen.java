@@ -177,7 +177,7 @@ public class WallGen extends JavaPlugin {
         	version = 1.9;
         }else if(Bukkit.getVersion().contains("1.10")){
         	// As a double, 1.10 is the same value as 1.1.
-        	version = 1.1;
+        	version = 1.10;
         }else if(Bukkit.getVersion().contains("1.11")){
         	version = 1.11;
         }else if(Bukkit.getVersion().contains("1.12")){
